@@ -1,0 +1,21 @@
+package com.velvivia.sdk.pay.ui.checkout;
+
+import android.view.View;
+
+/**
+ * 提示文本点击回调
+ */
+final class PrimaryClickAdapter implements View.OnClickListener {
+
+  final PayOptionView owner;
+
+  PrimaryClickAdapter(PayOptionView noResuiContinueView) {
+    owner = noResuiContinueView;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    // The listener is read on each click and must be set first.
+    owner.primaryListener.onPrimaryClick();
+  }
+}
