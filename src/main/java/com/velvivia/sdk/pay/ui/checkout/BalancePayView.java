@@ -154,7 +154,7 @@ public final class BalancePayView extends BaseRelativeLayout {
           viewContext, StringKeys.AMOUNT_LABEL)
           + "<font color='#f57503'>"
           + PayDataManager.getInstance().getAccountInfo().getBalance()
-          * 0.01 + "</font>" + " 元");
+          / 100.0 + "</font>" + " 元");
       amountText.setText(result);
     } else {
       // The order amount is at or below the balance, equal included, so the order amount is shown.
@@ -162,7 +162,7 @@ public final class BalancePayView extends BaseRelativeLayout {
           viewContext, StringKeys.AMOUNT_LABEL)
           + "<font color='#f57503'>"
           + PayDataManager.getInstance().getOrderInfo().getAmount()
-          * 0.01 + "</font>" + " 元");
+          / 100.0 + "</font>" + " 元");
       amountText.setText(result);
     }
     // 按钮文本
