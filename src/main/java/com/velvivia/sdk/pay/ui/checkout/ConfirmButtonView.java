@@ -2,6 +2,7 @@ package com.velvivia.sdk.pay.ui.checkout;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.Button;
 
@@ -104,7 +105,7 @@ public final class ConfirmButtonView extends BaseLinearLayout {
         DisplayUtil.dpToPx(viewContext, 7f), 0,
         DisplayUtil.dpToPx(viewContext, 8f));
     confirmButton.setTextColor(Color.WHITE);
-    confirmButton.setTextSize(DisplayUtil.dpToPx(viewContext,
+    confirmButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtil.dpToPx(viewContext,
         14f));
   }
 }

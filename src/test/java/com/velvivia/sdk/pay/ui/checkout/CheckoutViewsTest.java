@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutViewsTest {
@@ -70,10 +71,12 @@ public class CheckoutViewsTest {
   }
 
   @Test
+  @Config(qualifiers = "xhdpi")
   public void confirmButtonViewConfirms() {
     ConfirmButtonView view = new ConfirmButtonView(context);
     Button button = (Button) view.getChildAt(0);
     assertEquals("确认支付", text(button));
+    assertEquals(28f, button.getTextSize(), 0f);
     List<View> clicks = new ArrayList<>();
     view.setButtonClickListener(clicks::add);
     assertTrue(button.performClick());
