@@ -25,7 +25,7 @@ public final class PayOptionView extends BaseLinearLayout {
   private Button actionButton;
   /**
    * Package-private so the click adapters can read them at click time; both stay null until their
-   * setters run, and the adapters call them without a check.
+   * setters run, and the adapters skip a click while theirs is null.
    */
   OnPrimaryClickListener primaryListener;
   OnSecondaryClickListener secondaryListener;

@@ -15,7 +15,9 @@ final class PrimaryClickAdapter implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    // The listener is read on each click and must be set first.
-    owner.primaryListener.onPrimaryClick();
+    // The listener is read on each click; a click before it is set does nothing.
+    if (owner.primaryListener != null) {
+      owner.primaryListener.onPrimaryClick();
+    }
   }
 }

@@ -15,7 +15,9 @@ final class SecondaryClickAdapter implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    // Read on every click, so setSecondaryListener must run before the first.
-    owner.secondaryListener.onSecondaryClick();
+    // Read on every click; a click before setSecondaryListener runs does nothing.
+    if (owner.secondaryListener != null) {
+      owner.secondaryListener.onSecondaryClick();
+    }
   }
 }

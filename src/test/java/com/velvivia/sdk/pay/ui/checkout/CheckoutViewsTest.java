@@ -185,6 +185,9 @@ public class CheckoutViewsTest {
     assertEquals("遇到问题？", text(tip));
     assertEquals("确认支付", text(action));
 
+    tip.performClick();
+    action.performClick();
+
     List<String> calls = new ArrayList<>();
     view.setPrimaryListener(() -> calls.add("primary"));
     view.setSecondaryListener(() -> calls.add("secondary"));
