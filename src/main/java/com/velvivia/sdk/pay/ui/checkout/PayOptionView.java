@@ -39,16 +39,16 @@ public final class PayOptionView extends BaseLinearLayout {
    * 设置提示文本的点击回调
    */
   public final void setPrimaryListener(
-      OnPrimaryClickListener onButtonClickListener) {
-    this.primaryListener = onButtonClickListener;
+      OnPrimaryClickListener primaryListener) {
+    this.primaryListener = primaryListener;
   }
 
   /**
    * 设置按钮的点击回调
    */
   public final void setSecondaryListener(
-      OnSecondaryClickListener onSmsButtonClickListener) {
-    this.secondaryListener = onSmsButtonClickListener;
+      OnSecondaryClickListener secondaryListener) {
+    this.secondaryListener = secondaryListener;
   }
 
   /**

@@ -9,8 +9,8 @@ final class PrimaryClickAdapter implements View.OnClickListener {
 
   final PayOptionView owner;
 
-  PrimaryClickAdapter(PayOptionView noResuiContinueView) {
-    owner = noResuiContinueView;
+  PrimaryClickAdapter(PayOptionView payOptionView) {
+    owner = payOptionView;
   }
 
   @Override

@@ -9,8 +9,8 @@ final class SecondaryClickAdapter implements View.OnClickListener {
 
   final PayOptionView owner;
 
-  SecondaryClickAdapter(PayOptionView noResuiContinueView) {
-    owner = noResuiContinueView;
+  SecondaryClickAdapter(PayOptionView payOptionView) {
+    owner = payOptionView;
   }
 
   @Override
