@@ -100,10 +100,9 @@ public final class BalancePayView extends BaseRelativeLayout {
    */
   @Override
   public final void applyLayout() {
-    // -1 is MATCH_PARENT: the panel spans the parent's width at a fixed 39dp height, with 6dp
-    // above and 5dp below.
+    // The panel spans the parent's width at a fixed 39dp height, with 6dp above and 5dp below.
     RelativeLayout.LayoutParams menuLayout = new RelativeLayout.LayoutParams(
-        -1, DisplayUtil.dpToPx(viewContext, 39f));
+        RelativeLayout.LayoutParams.MATCH_PARENT, DisplayUtil.dpToPx(viewContext, 39f));
     menuLayout
         .setMargins(0, DisplayUtil.dpToPx(viewContext, 6f), 0, DisplayUtil.dpToPx(viewContext, 5f));
     setLayoutParams(menuLayout);

@@ -3,6 +3,7 @@ package com.velvivia.sdk.pay.ui.checkout;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.widget.TextView;
 
 import com.velvivia.sdk.common.res.StringKeys;
@@ -81,7 +82,7 @@ public final class TwoTextView extends BaseLinearLayout {
     pl.setMargins(0, DisplayUtil.dpToPx(context, 6f), 0,
         0);
     setLayoutParams(pl);
-    this.setHorizontalGravity(0x00000000);
+    this.setHorizontalGravity(Gravity.NO_GRAVITY);
 
     LayoutParams tl = new LayoutParams(
         LayoutParams.WRAP_CONTENT,
