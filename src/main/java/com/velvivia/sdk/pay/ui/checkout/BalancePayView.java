@@ -101,19 +101,19 @@ public final class BalancePayView extends BaseRelativeLayout {
   @Override
   public final void applyLayout() {
     // The panel spans the parent's width at a fixed 39dp height, with 6dp above and 5dp below.
-    RelativeLayout.LayoutParams menuLayout = new RelativeLayout.LayoutParams(
+    RelativeLayout.LayoutParams panelLayout = new RelativeLayout.LayoutParams(
         RelativeLayout.LayoutParams.MATCH_PARENT, DisplayUtil.dpToPx(viewContext, 39f));
-    menuLayout
+    panelLayout
         .setMargins(0, DisplayUtil.dpToPx(viewContext, 6f), 0, DisplayUtil.dpToPx(viewContext, 5f));
-    setLayoutParams(menuLayout);
+    setLayoutParams(panelLayout);
 
-    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+    LinearLayout.LayoutParams amountRowLayout = new LinearLayout.LayoutParams(
         LinearLayout.LayoutParams.WRAP_CONTENT,
         LinearLayout.LayoutParams.MATCH_PARENT);
-    params.gravity = 15;
+    amountRowLayout.gravity = 15;
     amountRow.setOrientation(LinearLayout.HORIZONTAL);
     amountRow.setGravity(Gravity.CENTER_VERTICAL);
-    amountRow.setLayoutParams(params);
+    amountRow.setLayoutParams(amountRowLayout);
 
     LinearLayout.LayoutParams amountTextLayout = new LinearLayout.LayoutParams(
         LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -121,21 +121,21 @@ public final class BalancePayView extends BaseRelativeLayout {
     amountText.setLayoutParams(amountTextLayout);
 
     // 支付按钮
-    RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
+    RelativeLayout.LayoutParams payButtonLayout = new RelativeLayout.LayoutParams(
         DisplayUtil.dpToPx(viewContext, 79f), DisplayUtil.dpToPx(viewContext, 35f));
-    lp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-    lp.addRule(RelativeLayout.CENTER_VERTICAL);
-    lp.setMargins(0, 0, DisplayUtil.dpToPx(viewContext, 12f), 0);
-    payButton.setLayoutParams(lp);
+    payButtonLayout.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+    payButtonLayout.addRule(RelativeLayout.CENTER_VERTICAL);
+    payButtonLayout.setMargins(0, 0, DisplayUtil.dpToPx(viewContext, 12f), 0);
+    payButton.setLayoutParams(payButtonLayout);
 
-    RelativeLayout.LayoutParams lp1 = new RelativeLayout.LayoutParams(
+    RelativeLayout.LayoutParams hiddenButtonLayout = new RelativeLayout.LayoutParams(
         DisplayUtil.dpToPx(viewContext, 79f), DisplayUtil.dpToPx(viewContext, 35f));
     // Needs payButton's id already set, so assignIds must run first; the two 79x35dp buttons then
     // line up from the right edge, each with 12dp to its right.
-    lp1.addRule(RelativeLayout.LEFT_OF, payButton.getId());
-    lp1.addRule(RelativeLayout.CENTER_VERTICAL);
-    lp1.setMargins(0, 0, DisplayUtil.dpToPx(viewContext, 12f), 0);
-    hiddenButton.setLayoutParams(lp1);
+    hiddenButtonLayout.addRule(RelativeLayout.LEFT_OF, payButton.getId());
+    hiddenButtonLayout.addRule(RelativeLayout.CENTER_VERTICAL);
+    hiddenButtonLayout.setMargins(0, 0, DisplayUtil.dpToPx(viewContext, 12f), 0);
+    hiddenButton.setLayoutParams(hiddenButtonLayout);
 
   }
 

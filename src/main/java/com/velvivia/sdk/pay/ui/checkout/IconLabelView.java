@@ -122,12 +122,12 @@ public final class IconLabelView extends BaseLinearLayout {
     badgeLp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
     badgeImage.setLayoutParams(badgeLp);
 
-    LayoutParams t = new LayoutParams(
+    LayoutParams labelLayout = new LayoutParams(
         LayoutParams.WRAP_CONTENT,
         LayoutParams.WRAP_CONTENT);
-    t.setMargins(0, 0, 0,
+    labelLayout.setMargins(0, 0, 0,
         DisplayUtil.dpToPx(context, 2f));
-    labelText.setLayoutParams(t);
+    labelText.setLayoutParams(labelLayout);
   }
 
   /**

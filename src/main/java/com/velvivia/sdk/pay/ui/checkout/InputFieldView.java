@@ -109,14 +109,14 @@ public final class InputFieldView extends BaseLinearLayout {
   @Override
   public final void applyLayout() {
     // 面板布局
-    LayoutParams pv = new LayoutParams(
+    LayoutParams rowLayout = new LayoutParams(
         LayoutParams.MATCH_PARENT,
         LayoutParams.WRAP_CONTENT);
     // The row is indented 20dp on the left and 10dp down; label, field and unit follow left to
     // right.
-    pv.setMargins(DisplayUtil.dpToPx(viewContext, 20f),
+    rowLayout.setMargins(DisplayUtil.dpToPx(viewContext, 20f),
         DisplayUtil.dpToPx(viewContext, 10f), 0, 0);
-    setLayoutParams(pv);
+    setLayoutParams(rowLayout);
     setOrientation(HORIZONTAL);
 
     // 标题布局

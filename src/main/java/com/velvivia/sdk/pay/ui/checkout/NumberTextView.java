@@ -65,16 +65,16 @@ public final class NumberTextView extends BaseLinearLayout {
         LayoutParams.MATCH_PARENT,
         LayoutParams.MATCH_PARENT));
     // 设置输入布局
-    LinearLayout.LayoutParams pinlayout = new LinearLayout.LayoutParams(
+    LinearLayout.LayoutParams valueLayout = new LinearLayout.LayoutParams(
         LayoutParams.MATCH_PARENT,
         LayoutParams.MATCH_PARENT);
     // 3dp on every side leaves a 6dp gap between neighbouring cells.
-    pinlayout.setMargins(DisplayUtil.dpToPx(viewContext, 3f),
+    valueLayout.setMargins(DisplayUtil.dpToPx(viewContext, 3f),
         DisplayUtil.dpToPx(viewContext, 3f), DisplayUtil.dpToPx(viewContext, 3f),
         DisplayUtil.dpToPx(viewContext, 3f));
     valueText.setGravity(Gravity.CENTER);
 
-    valueText.setLayoutParams(pinlayout);
+    valueText.setLayoutParams(valueLayout);
     valueText.setPadding(0, DisplayUtil.dpToPx(viewContext, 7f),
         0, DisplayUtil.dpToPx(viewContext, 7f));
     valueText.setBackgroundDrawable(DrawableUtil.createStateDrawable(

@@ -101,12 +101,12 @@ public final class PayOptionView extends BaseLinearLayout {
   @Override
   public final void applyLayout() {
     // Full-width row 18dp below the view above, with its content centered.
-    LayoutParams menuLayout = new LayoutParams(
+    LayoutParams rowLayout = new LayoutParams(
         LayoutParams.MATCH_PARENT,
         LayoutParams.WRAP_CONTENT);
-    menuLayout.setMargins(0,
+    rowLayout.setMargins(0,
         DisplayUtil.dpToPx(viewContext, 18f), 0, 0);
-    setLayoutParams(menuLayout);
+    setLayoutParams(rowLayout);
     this.setGravity(Gravity.CENTER);
 
     // The title and the button are both 139dp wide with 15dp by 7dp padding, so the two halves
