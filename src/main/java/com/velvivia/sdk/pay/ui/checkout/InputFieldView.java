@@ -140,7 +140,7 @@ public final class InputFieldView extends BaseLinearLayout {
     LayoutParams ul = new LayoutParams(
         LayoutParams.WRAP_CONTENT,
         LayoutParams.WRAP_CONTENT);
-    tl.setMargins(0, 0, 0, 0);
+    ul.setMargins(0, 0, 0, 0);
     unitText.setLayoutParams(ul);
   }
 
