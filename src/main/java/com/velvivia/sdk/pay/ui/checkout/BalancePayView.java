@@ -3,7 +3,6 @@ package com.velvivia.sdk.pay.ui.checkout;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.Html;
-import android.text.Spanned;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
@@ -149,20 +148,18 @@ public final class BalancePayView extends BaseRelativeLayout {
         - PayDataManager.getInstance().getAccountInfo().getBalance() > 0) {
       // The order amount exceeds the balance, so the balance is shown. Values are in hundredths of
       // a yuan, so a balance of 500 displays as 5.0 元.
-      Spanned result = Html.fromHtml(ResUtil.getString(
+      amountText.setText(Html.fromHtml(ResUtil.getString(
           viewContext, StringKeys.AMOUNT_LABEL)
           + "<font color='#f57503'>"
           + PayDataManager.getInstance().getAccountInfo().getBalance()
-          / 100.0 + "</font>" + " 元");
-      amountText.setText(result);
+          / 100.0 + "</font>" + " 元"));
     } else {
       // The order amount is at or below the balance, equal included, so the order amount is shown.
-      Spanned result = Html.fromHtml(ResUtil.getString(
+      amountText.setText(Html.fromHtml(ResUtil.getString(
           viewContext, StringKeys.AMOUNT_LABEL)
           + "<font color='#f57503'>"
           + PayDataManager.getInstance().getOrderInfo().getAmount()
-          / 100.0 + "</font>" + " 元");
-      amountText.setText(result);
+          / 100.0 + "</font>" + " 元"));
     }
     // 按钮文本
     payButton.setText(ResUtil.getString(viewContext,
